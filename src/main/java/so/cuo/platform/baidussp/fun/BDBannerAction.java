@@ -75,9 +75,31 @@ public class BDBannerAction {
 	}
 
 	public void showBannerABS(int x, int y) {
+		if (adView == null) {
+			return;
+		}
+		hideBanner();
+		if (absoluteLayout == null) {
+			absoluteLayout = new AbsoluteLayout(context.getActivity());
+		}
+		absoluteLayout.addView(adView, new AbsoluteLayout.LayoutParams(
+				AbsoluteLayout.LayoutParams.WRAP_CONTENT,
+				AbsoluteLayout.LayoutParams.WRAP_CONTENT, x, y));
+		context.getActivity().addContentView(absoluteLayout, new ViewGroup.LayoutParams(
+				ViewGroup.LayoutParams.FILL_PARENT, ViewGroup.LayoutParams.FILL_PARENT));
 	}
 
 	public void showBannerRelation(int rulePos) {
+		if (adView == null) {
+			return;
+		}
+		hideBanner();
+		if (relativeLayout == null) {
+			relativeLayout = new RelativeLayout(context.getActivity());
+		}
+		relativeLayout.addView(adView, getRelationParams(rulePos));
+		context.getActivity().addContentView(relativeLayout, new ViewGroup.LayoutParams(
+				ViewGroup.LayoutParams.FILL_PARENT, ViewGroup.LayoutParams.FILL_PARENT));
 	}
 
 	/**

@@ -1,0 +1,32 @@
+// Stand-in for the com.baidu.mobads ad SDK (an ad service, not rebuilt): no network; failure, click,
+// dismiss, switch and error callbacks, which come from users and the network, are never raised.
+package com.baidu.mobads;
+
+import android.content.Context;
+import android.view.View;
+
+/** requestAd prepares a video at once; startVideo plays a clip with no length. */
+public class VideoAdView extends View {
+	private VideoAdViewListener listener;
+
+	public VideoAdView(Context context, String adPlaceId) {
+		super(context);
+	}
+
+	public void setListener(VideoAdViewListener listener) {
+		this.listener = listener;
+	}
+
+	public void requestAd(VideoAdRequest request) {
+		if (listener != null) {
+			listener.onVideoPrepared();
+		}
+	}
+
+	public void startVideo() {
+		if (listener != null) {
+			listener.onVideoStart();
+			listener.onVideoFinish();
+		}
+	}
+}
