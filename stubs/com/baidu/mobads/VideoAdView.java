@@ -3,9 +3,14 @@
 package com.baidu.mobads;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.View;
 
-/** requestAd prepares a video at once; startVideo plays a clip with no length. */
+/**
+ * requestAd prepares a video at once; startVideo plays a clip with no length on the main thread's
+ * next turn.
+ */
 public class VideoAdView extends View {
 	private VideoAdViewListener listener;
 
@@ -24,9 +29,13 @@ public class VideoAdView extends View {
 	}
 
 	public void startVideo() {
-		if (listener != null) {
-			listener.onVideoStart();
-			listener.onVideoFinish();
-		}
+		new Handler(Looper.getMainLooper()).post(new Runnable() {
+			public void run() {
+				if (listener != null) {
+					listener.onVideoStart();
+					listener.onVideoFinish();
+				}
+			}
+		});
 	}
 }

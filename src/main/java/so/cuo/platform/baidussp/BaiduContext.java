@@ -36,8 +36,8 @@ public class BaiduContext extends FREContext {
 	
 	public String bannerID;
 	/**
-	 * Null means no interstitial ID was given; InitInterstitial then uses the SDK constructor
-	 * without an ID.
+	 * Null means no interstitial ID was given; InitInterstitial and CacheInterstitial then use the
+	 * SDK constructor without an ID.
 	 */
 	public String institialID;
 	public String videoID;

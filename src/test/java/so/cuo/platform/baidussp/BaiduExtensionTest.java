@@ -175,6 +175,12 @@ public class BaiduExtensionTest {
 		assertFalse(call(FunNames.isVideoReady).getAsBool());
 		assertEquals(Arrays.asList("onVideoPrepared AD_BAIDU_LEVEL", "onVideoStart AD_BAIDU_LEVEL",
 				"onVideoFinish AD_BAIDU_LEVEL"), events());
+
+		// Shown twice in one frame, before the video starts.
+		call(FunNames.cacheVideo);
+		functions.get(FunNames.showVideo).call(ctx, new FREObject[0]);
+		functions.get(FunNames.showVideo).call(ctx, new FREObject[0]);
+		assertEquals(1, container.getChildCount());
 	}
 
 	@Test

@@ -186,11 +186,12 @@ public class BDBannerAction {
 		public void onAdReady(final AdView adView) {
 
 			// report the size after a short delay so the view has been measured
-			Timer time = new Timer();
+			final Timer time = new Timer();
 			TimerTask task = new TimerTask() {
 				public void run() {
 					String adsize = adView.getWidth() + "_" + adView.getHeight();
 					context.dispatchStatusEventAsync(AdEvent.onBannerReceive, adsize);
+					time.cancel();
 				}
 			};
 			time.schedule(task, 300);

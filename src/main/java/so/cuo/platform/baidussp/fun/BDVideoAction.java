@@ -60,7 +60,10 @@ public class BDVideoAction {
 					RelativeLayout.LayoutParams.FILL_PARENT));
 		}
 
-		videoContainer.addView(videoAdView, layerLayoutParams);
+		// The view stays in the container after an error, or when shown again before it starts.
+		if (videoAdView.getParent() == null) {
+			videoContainer.addView(videoAdView, layerLayoutParams);
+		}
 		videoAdView.startVideo();
 	}
 	

@@ -19,7 +19,11 @@ public class CacheInterstitial extends BaiduFun{
 		getInt(params, 0);
 		super.doCall(ctx , params);
 		if(ctx.interstitial == null){
-			ctx.interstitial = new InterstitialAd(ctx.getActivity() , ctx.institialID);
+			if(ctx.institialID == null){
+				ctx.interstitial = new InterstitialAd(ctx.getActivity());
+			}else{
+				ctx.interstitial = new InterstitialAd(ctx.getActivity() , ctx.institialID);
+			}
 			ctx.interstitial.setListener(new BDInterstitialAdListener(ctx));
 		}
 		ctx.interstitial.loadAd();
