@@ -49,13 +49,11 @@ public class BDVideoAction {
 		// The container fills the content area; the video view inside it is centred.
 		if (videoContainer == null) {
 			videoContainer = new RelativeLayout(context.getActivity());
-			RelativeLayout.LayoutParams rlp = new RelativeLayout.LayoutParams(
+			layerLayoutParams = new RelativeLayout.LayoutParams(
 					RelativeLayout.LayoutParams.WRAP_CONTENT,
 					RelativeLayout.LayoutParams.WRAP_CONTENT);
-			// -1 equals RelativeLayout.TRUE, which turns the rule on.
-			rlp.addRule(RelativeLayout.CENTER_HORIZONTAL, -1);
-			rlp.addRule(RelativeLayout.CENTER_VERTICAL, -1);
-			layerLayoutParams = rlp;
+			layerLayoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL, RelativeLayout.TRUE);
+			layerLayoutParams.addRule(RelativeLayout.CENTER_VERTICAL, RelativeLayout.TRUE);
 			context.getActivity().addContentView(videoContainer, new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.FILL_PARENT,
 					RelativeLayout.LayoutParams.FILL_PARENT));
 		}
