@@ -108,51 +108,49 @@ public class BDBannerAction {
 	 */
 	private RelativeLayout.LayoutParams getRelationParams(int rulePos) {
 		RelativeLayout.LayoutParams rlp = new RelativeLayout.LayoutParams(
-				AbsoluteLayout.LayoutParams.WRAP_CONTENT,
-				AbsoluteLayout.LayoutParams.WRAP_CONTENT);
+				RelativeLayout.LayoutParams.WRAP_CONTENT,
+				RelativeLayout.LayoutParams.WRAP_CONTENT);
 
-		// RelativeLayout.TRUE is the value that turns on a parent-relative rule.
-		int parentId = RelativeLayout.TRUE;
 		switch (rulePos) {
 		case 1:
 			rlp.addRule(RelativeLayout.ALIGN_PARENT_TOP);
 			rlp.addRule(RelativeLayout.ALIGN_PARENT_LEFT);
 			break;
 		case 2:
-			rlp.addRule(RelativeLayout.ALIGN_PARENT_TOP, parentId);
-			rlp.addRule(RelativeLayout.CENTER_HORIZONTAL, parentId);
+			rlp.addRule(RelativeLayout.ALIGN_PARENT_TOP, RelativeLayout.TRUE);
+			rlp.addRule(RelativeLayout.CENTER_HORIZONTAL, RelativeLayout.TRUE);
 			break;
 		case 3:
-			rlp.addRule(RelativeLayout.ALIGN_PARENT_TOP, parentId);
-			rlp.addRule(RelativeLayout.ALIGN_PARENT_RIGHT, parentId);
+			rlp.addRule(RelativeLayout.ALIGN_PARENT_TOP, RelativeLayout.TRUE);
+			rlp.addRule(RelativeLayout.ALIGN_PARENT_RIGHT, RelativeLayout.TRUE);
 			break;
 		case 4:
-			rlp.addRule(RelativeLayout.ALIGN_PARENT_LEFT, parentId);
-			rlp.addRule(RelativeLayout.CENTER_VERTICAL, parentId);
+			rlp.addRule(RelativeLayout.ALIGN_PARENT_LEFT, RelativeLayout.TRUE);
+			rlp.addRule(RelativeLayout.CENTER_VERTICAL, RelativeLayout.TRUE);
 			break;
 		case 5:
-			rlp.addRule(RelativeLayout.CENTER_HORIZONTAL, parentId);
-			rlp.addRule(RelativeLayout.CENTER_VERTICAL, parentId);
+			rlp.addRule(RelativeLayout.CENTER_HORIZONTAL, RelativeLayout.TRUE);
+			rlp.addRule(RelativeLayout.CENTER_VERTICAL, RelativeLayout.TRUE);
 			break;
 		case 6:
-			rlp.addRule(RelativeLayout.ALIGN_PARENT_RIGHT, parentId);
-			rlp.addRule(RelativeLayout.CENTER_VERTICAL, parentId);
+			rlp.addRule(RelativeLayout.ALIGN_PARENT_RIGHT, RelativeLayout.TRUE);
+			rlp.addRule(RelativeLayout.CENTER_VERTICAL, RelativeLayout.TRUE);
 			break;
 		case 7:
-			rlp.addRule(RelativeLayout.ALIGN_PARENT_LEFT, parentId);
-			rlp.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM, parentId);
+			rlp.addRule(RelativeLayout.ALIGN_PARENT_LEFT, RelativeLayout.TRUE);
+			rlp.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM, RelativeLayout.TRUE);
 			break;
 		case 8:
-			rlp.addRule(RelativeLayout.CENTER_HORIZONTAL, parentId);
-			rlp.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM, parentId);
+			rlp.addRule(RelativeLayout.CENTER_HORIZONTAL, RelativeLayout.TRUE);
+			rlp.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM, RelativeLayout.TRUE);
 			break;
 		case 9:
-			rlp.addRule(RelativeLayout.ALIGN_PARENT_RIGHT, parentId);
-			rlp.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM, parentId);
+			rlp.addRule(RelativeLayout.ALIGN_PARENT_RIGHT, RelativeLayout.TRUE);
+			rlp.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM, RelativeLayout.TRUE);
 			break;
 		default:
-			rlp.addRule(RelativeLayout.ALIGN_PARENT_TOP, parentId);
-			rlp.addRule(RelativeLayout.CENTER_HORIZONTAL, parentId);
+			rlp.addRule(RelativeLayout.ALIGN_PARENT_TOP, RelativeLayout.TRUE);
+			rlp.addRule(RelativeLayout.CENTER_HORIZONTAL, RelativeLayout.TRUE);
 			break;
 		}
 
