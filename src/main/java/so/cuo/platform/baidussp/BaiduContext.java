@@ -39,7 +39,7 @@ public class BaiduContext extends FREContext {
 	 * Null means no interstitial ID was given; InitInterstitial and CacheInterstitial then use the
 	 * SDK constructor without an ID.
 	 */
-	public String institialID;
+	public String interstitialID;
 	public String videoID;
 	public String appWallID;
 

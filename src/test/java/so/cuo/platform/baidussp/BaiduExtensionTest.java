@@ -88,7 +88,7 @@ public class BaiduExtensionTest {
 	public void setKeysKeepsIdsWithEmptyAsNull() throws Exception {
 		call(FunNames.setKeys, "app", "banner", "", "video");
 		assertEquals("banner", ctx.bannerID);
-		assertNull(ctx.institialID);
+		assertNull(ctx.interstitialID);
 		assertEquals("video", ctx.videoID);
 		assertNull(ctx.appWallID);
 		assertEquals("app", AdView.appSid);

@@ -19,10 +19,10 @@ public class CacheInterstitial extends BaiduFun{
 		getInt(params, 0);
 		super.doCall(ctx , params);
 		if(ctx.interstitial == null){
-			if(ctx.institialID == null){
+			if(ctx.interstitialID == null){
 				ctx.interstitial = new InterstitialAd(ctx.getActivity());
 			}else{
-				ctx.interstitial = new InterstitialAd(ctx.getActivity() , ctx.institialID);
+				ctx.interstitial = new InterstitialAd(ctx.getActivity() , ctx.interstitialID);
 			}
 			ctx.interstitial.setListener(new BDInterstitialAdListener(ctx));
 		}

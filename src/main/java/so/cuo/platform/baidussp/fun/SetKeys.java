@@ -20,8 +20,8 @@ public class SetKeys extends BaiduFun {
 		ctx.bannerID 	 = getString(params,1);
 		if("".equals(ctx.bannerID)){ctx.bannerID = null;}
 		
-		ctx.institialID   = getString(params,2);
-		if("".equals(ctx.institialID)){ctx.institialID = null;}
+		ctx.interstitialID   = getString(params,2);
+		if("".equals(ctx.interstitialID)){ctx.interstitialID = null;}
 		
 		ctx.videoID 	 = getString(params,3);
 		if("".equals(ctx.videoID)){ctx.videoID = null;}
