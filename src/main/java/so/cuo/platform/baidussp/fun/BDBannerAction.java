@@ -184,15 +184,15 @@ public class BDBannerAction {
 		public void onAdReady(final AdView adView) {
 
 			// report the size after a short delay so the view has been measured
-			final Timer time = new Timer();
+			final Timer timer = new Timer();
 			TimerTask task = new TimerTask() {
 				public void run() {
 					String adsize = adView.getWidth() + "_" + adView.getHeight();
 					context.dispatchStatusEventAsync(AdEvent.onBannerReceive, adsize);
-					time.cancel();
+					timer.cancel();
 				}
 			};
-			time.schedule(task, 300);
+			timer.schedule(task, 300);
 		}
 
 		@Override
